@@ -1,0 +1,134 @@
+package com.jalnolor.bmi;
+
+import a.b.k.h_2;
+
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.bmi.calc.network.AppListRequest;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import c.a.b.j;
+import c.a.b.p;
+import c.a.b.q;
+import c.c.b.b.a.d_2;
+import c.c.b.b.a.e_2;
+import c.c.b.b.a.f_2;
+
+import java.io.File;
+import java.util.HashMap;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Sends a catalogue request and shows a banner. The ad setup is the same as in LBMActivity and
+ * WTHActivity, so changes belong in all three.
+ */
+public class MoreAppsActivity extends h_2 {
+
+    public f_2 adView;
+
+    @BindView(R.id.adView)
+    public LinearLayoutCompat adViewLayout;
+
+    @BindView(R.id.main_toolbar)
+    public Toolbar mToolBar;
+
+    @BindView(R.id.scrollView)
+    public NestedScrollView scrollView;
+
+    @BindView(R.id.recycler_view)
+    public RecyclerView recycler_view;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_more_apps);
+        ButterKnife.bind(this);
+        mToolBar = (Toolbar) findViewById(R.id.main_toolbar);
+        a(mToolBar);
+        i().c(true);
+        //Admob work
+        adView = new f_2(this);
+        adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        adViewLayout.addView(adView);
+        d_2.a_2 adRequestBuilder = new d_2.a_2();
+        d_2 adRequest = adRequestBuilder.a();
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = c.a.a.a.a_2.a(display);
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+        float adWidth = widthPixels / density;
+        e_2 adSize = e_2.a(this, (int) adWidth);
+        scrollView = findViewById(R.id.scrollView);
+        float scale = this.getResources().getDisplayMetrics().density;
+        int padding = (int) (10 * scale + 0.5f);
+        int bottomPadding = (int) ((adSize.b + 3) * scale + 0.5f);
+        scrollView.setPadding(padding, padding, padding, bottomPadding);
+        adView.setAdSize(adSize);
+        adView.a(adRequest);
+
+        c.a.b.w.b_2 stack = new c.a.b.w.b_2(new c.a.b.w.f_2());
+        // Responses are cached in a "volley" folder in the app cache dir. Android may clear that
+        // folder at any time, so cached entries are never guaranteed to be present.
+        File rootCache = new File(this.getCacheDir(), "volley");
+        c.a.b.w.d_2 cache = new c.a.b.w.d_2(rootCache);
+        p queue = new p(cache, stack);
+        // stop any running dispatchers, then start the cache dispatcher and a new set of network dispatchers
+        c.a.b.d_2 cacheDispatcher = queue.i;
+        // Any existing dispatchers are flagged and interrupted before their replacements are
+        // created and started.
+        if (cacheDispatcher != null) {
+            cacheDispatcher.f = true;
+            cacheDispatcher.interrupt();
+        }
+        for (j dispatcher : queue.h) {
+            if (dispatcher != null) {
+                dispatcher.f = true;
+                dispatcher.interrupt();
+            }
+        }
+        queue.i = new c.a.b.d_2(queue.c, queue.d, queue.e, queue.g);
+        queue.i.start();
+        // Every slot of queue.h is replaced, so the number of dispatchers started is fixed by the
+        // array length set when the queue was built.
+        for (int index = 0; index < queue.h.length; index++) {
+            j dispatcher = new j(queue.d, queue.f, queue.e, queue.g);
+            queue.h[index] = dispatcher;
+            dispatcher.start();
+        }
+        // Both parameters are sent as strings; the map becomes the JSON object handed to the
+        // request.
+        HashMap<String, String> params = new HashMap<String, String>();
+        params.put("appId", "1");
+        params.put("platform", "1");
+        // Any exception while building or queueing the request is dropped, leaving the screen with
+        // only the banner.
+        try {
+            JSONObject jsonRequest = new JSONObject(params);
+            AppListRequest request = new AppListRequest(
+                    1, "http://api.apps-catalog.example/v1/get-apps", jsonRequest,
+                    new q.b_2<JSONArray>() {
+                    }, new q.a_2() {
+            });
+            queue.a(request);
+        } catch (Exception ignored) {
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        finish();
+        return super.onOptionsItemSelected(item);
+    }
+}

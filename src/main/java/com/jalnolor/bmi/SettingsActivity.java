@@ -1,0 +1,85 @@
+package com.jalnolor.bmi;
+
+import a.b.k.g_2;
+import a.b.k.h_2;
+import a.b.k.r;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+/**
+ * Lets the user choose height and weight units. Each choice is stored as an index into its
+ * dialog's list.
+ */
+public class SettingsActivity extends h_2 {
+
+    public Toolbar toolbar;
+
+    @OnClick(R.id.btn_height_metric)
+    public void selectHeightMetric(View view) {
+        // Entry order defines the stored value: 0 means metric and 1 imperial. Reordering the
+        // entries would change what saved choices mean.
+        CharSequence[] listEntries = new CharSequence[]{"Metric (Centimeters)", "Imperial (Feet + Inches)"};
+        g_2.a_2 builder = new c.c.b.c.w.b_2(this);
+        builder.a_5.f = "Height Unit";
+        // The same two keys are used to read the checked index here and to write the new index in
+        // the listener below.
+        final int selectedIndex = r.a(this, "state", "height-unit");
+        final DialogInterface.OnClickListener listener = (dialog, index) -> {
+            r.a(SettingsActivity.this, "state", "height-unit", index);
+            // Picking an entry stores it and closes the dialog in one tap.
+            dialog.dismiss();
+        };
+        // single-choice list of units with the stored one checked
+        AlertController.b_2 params = builder.a_5;
+        params.l = listEntries;
+        params.n = listener;
+        params.q = selectedIndex;
+        params.p = true;
+        builder.b();
+    }
+
+    @OnClick(R.id.btn_weight_metric)
+    public void selectWeightMetric(View view) {
+        CharSequence[] listEntries = new CharSequence[]{"Metric (Kilograms)", "Imperial (Pounds)"};
+        g_2.a_2 builder = new c.c.b.c.w.b_2(this);
+        builder.a_5.f = "Weight Unit";
+        final int selectedIndex = r.a(this, "state", "weight-unit");
+        final DialogInterface.OnClickListener listener = (dialog, index) -> {
+            r.a(SettingsActivity.this, "state", "weight-unit", index);
+            dialog.dismiss();
+        };
+        // single-choice list of units with the stored one checked
+        AlertController.b_2 params = builder.a_5;
+        params.l = listEntries;
+        params.n = listener;
+        params.q = selectedIndex;
+        params.p = true;
+        builder.b();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_settings);
+        toolbar = (Toolbar) findViewById(R.id.main_toolbar);
+        a(toolbar);
+        i().c(true);
+        // Binding comes after setContentView so that the @OnClick buttons already exist.
+        ButterKnife.bind(this);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        finish();
+        return super.onOptionsItemSelected(item);
+    }
+}
