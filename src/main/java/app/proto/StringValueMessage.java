@@ -1,20 +1,23 @@
 package app.proto;
 
-import c.c.e.j;
-import c.c.e.l;
-import c.c.e.q;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 
-public final class StringValueMessage extends j<StringValueMessage, StringValueMessage.StringValueBuilder> implements StringValueOrBuilder {
+public final class StringValueMessage extends GeneratedMessageLite<StringValueMessage, StringValueMessage.StringValueBuilder> implements StringValueOrBuilder {
 
     public static final StringValueMessage DEFAULT_INSTANCE = new StringValueMessage();
 
     static {
-        DEFAULT_INSTANCE.a();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
-    public static volatile q<StringValueMessage> PARSER;
+    public static volatile Parser<StringValueMessage> PARSER;
 
     public String value_;
 
@@ -22,8 +25,29 @@ public final class StringValueMessage extends j<StringValueMessage, StringValueM
         value_ = "";
     }
 
+    @Override
+    public void writeTo(CodedOutputStream output) throws IOException {
+        if (!value_.isEmpty()) {
+            output.writeString(1, value_);
+        }
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if (!value_.isEmpty()) {
+            size += CodedOutputStream.computeStringSize(1, value_);
+        }
+        memoizedSerializedSize = size;
+        return size;
+    }
+
     public static final class StringValueBuilder extends
-            j.b_2<StringValueMessage, StringValueMessage.StringValueBuilder> implements
+            GeneratedMessageLite.Builder<StringValueMessage, StringValueMessage.StringValueBuilder> implements
             StringValueOrBuilder {
         private StringValueBuilder() {
             super(DEFAULT_INSTANCE);
@@ -31,8 +55,8 @@ public final class StringValueMessage extends j<StringValueMessage, StringValueM
     }
 
     @Override
-    public final Object a(
-            j.j_2 method,
+    public final Object dynamicMethod(
+            MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -48,21 +72,21 @@ public final class StringValueMessage extends j<StringValueMessage, StringValueM
                 return new StringValueMessage.StringValueBuilder();
             }
             case VISIT: {
-                j.k visitor = (j.k) arg0;
+                Visitor visitor = (Visitor) arg0;
                 StringValueMessage other = (StringValueMessage) arg1;
                 // Emptiness is the presence flag, so a value of "" is handled as unset.
-                value_ = visitor.a(
+                value_ = visitor.visitString(
                         !value_.isEmpty(), value_,
                         !other.value_.isEmpty(), other.value_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                c.c.e.f_2 input = (c.c.e.f_2) arg0;
-                c.c.e.h_2 extensionRegistry = (c.c.e.h_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.i();
+                        int tag = input.readTag();
                         // A tag is field number << 3 | wire type, so 10 is field 1 as a
                         // length-delimited value (1 << 3 | 2); 0 ends the loop.
                         switch (tag) {
@@ -72,24 +96,24 @@ public final class StringValueMessage extends j<StringValueMessage, StringValueM
                             default: {
                                 // An unrecognized tag is passed to input.e, and a false result
                                 // ends the loop.
-                                if (!input.e(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                             // A repeated field 1 overwrites, so the last value in the stream wins.
                             case 10: {
-                                String s = input.h();
+                                String s = input.readStringRequireUtf8();
                                 value_ = s;
                                 break;
                             }
                         }
-                    } catch (l e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // The method declares no checked exceptions, so parse errors leave as
-                        // RuntimeException; an IOException is first wrapped in l.
+                        // RuntimeException; an IOException is first wrapped in InvalidProtocolBufferException.
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException( new l(e.getMessage()));
+                        throw new RuntimeException( new InvalidProtocolBufferException(e.getMessage()));
                     }
                 }
             }
@@ -102,7 +126,7 @@ public final class StringValueMessage extends j<StringValueMessage, StringValueM
                 // built and other threads see it fully built.
                 if (PARSER == null) {    synchronized (StringValueMessage.class) {
                     if (PARSER == null) {
-                        PARSER = new j.c_2(DEFAULT_INSTANCE);
+                        PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     }
                 }
                 }

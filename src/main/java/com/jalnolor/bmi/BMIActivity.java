@@ -21,7 +21,7 @@ import c.c.b.b.a.d_2;
 import c.c.b.b.a.e_2;
 import c.c.b.b.a.f_2;
 
-import health.calc.bmi.model.BmiData;
+import com.health.calculator.model.BmiData;
 
 import java.text.DecimalFormat;
 
@@ -60,9 +60,9 @@ public class BMIActivity extends h_2 {
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_bmi);
-    ButterKnife.a(this);
+    ButterKnife.bind(this);
     a(mToolBar);
-    i().c(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
     Intent iintent = getIntent();
     // The launching intent must carry a BmiData under the key "bmiData"; bdata is read below with
@@ -103,9 +103,9 @@ public class BMIActivity extends h_2 {
 
     textViewBMIDesc.setText("Body Mass Index is defined as Body Weight divided by square of Height. It provides a rough guide since it doesn't take into account a persons build or the composition of the body weight.");
     textViewBMIValue.setTextColor(getResources().getColor(R.color.darkBlue));
-    // bmiText is put into HTML as is, so any markup in it is rendered by Html.fromHtml rather than
-    // shown as text.
-    String bmiHtml = new StringBuilder("Your BMI is : ").append(bdata.bmiText).append("<br/>").toString();
+    // formattedBmi is put into HTML as is, so any markup in it is rendered by Html.fromHtml rather
+    // than shown as text.
+    String bmiHtml = new StringBuilder("Your BMI is : ").append(bdata.formattedBmi).append("<br/>").toString();
     textViewBMIValue.setText(Html.fromHtml(bmiHtml));
 
     double bmiValue = bdata.bmi;
@@ -205,7 +205,7 @@ public class BMIActivity extends h_2 {
     DecimalFormat df = new DecimalFormat("#.00");
     textViewBMIRangeValues.setTextColor(getResources().getColor(R.color.darkYellow));
     String idealWeightRange =
-        new StringBuilder("<br/>Ideal Weight Range : ").append(df.format(bdata.minIdealWeight)).append(" to ").append(df.format(bdata.maxIdealWeight)).toString();
+        new StringBuilder("<br/>Ideal Weight Range : ").append(df.format(bdata.minHealthyWeight)).append(" to ").append(df.format(bdata.maxHealthyWeight)).toString();
     textViewBMIRangeValues.setText(Html.fromHtml(idealWeightRange));
   }
 

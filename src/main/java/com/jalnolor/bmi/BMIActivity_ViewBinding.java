@@ -37,4 +37,14 @@ public class BMIActivity_ViewBinding implements Unbinder {
     // adView into this container.
     target.adViewLayout = c_2.a(source, R.id.adView, "field 'adViewLayout'", LinearLayoutCompat.class);
   }
+
+  @Override
+  public void unbind() {
+    // Unbinding works once only: a second call throws. The activity's view fields stay set; only
+    // this object's reference is dropped.
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    target = null;
+  }
 }

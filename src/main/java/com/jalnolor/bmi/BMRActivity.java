@@ -16,7 +16,7 @@ import androidx.core.widget.NestedScrollView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import health.calc.bmi.model.BmrData;
+import com.health.calculator.model.BmrData;
 import c.c.b.b.a.d_2;
 import c.c.b.b.a.e_2;
 import c.c.b.b.a.f_2;
@@ -56,11 +56,11 @@ public class BMRActivity extends h_2 {
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_bmr);
-    ButterKnife.a(this);
+    ButterKnife.bind(this);
 
     mToolBar = (Toolbar) findViewById(R.id.main_toolbar);
     a(mToolBar);
-    i().c(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
     //Admob Code ...
     adView = new f_2(this);

@@ -36,4 +36,14 @@ public class BMRActivity_ViewBinding implements Unbinder {
     target.textViewBMRExtraActive = c_2.a(source, R.id.textViewBMRExtraActive, "field 'textViewBMRExtraActive'", TextView.class);
     target.textViewBMRExtraActiveValue = c_2.a(source, R.id.textViewBMRExtraActiveValue, "field 'textViewBMRExtraActiveValue'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    // Unbinding works once only: a second call throws. The activity's view fields stay set; only
+    // this object's reference is dropped.
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    target = null;
+  }
 }

@@ -39,11 +39,11 @@ public class InfoActivity extends h_2 {
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_info);
-    ButterKnife.a(this);
+    ButterKnife.bind(this);
 
     mToolBar = (Toolbar) findViewById(R.id.main_toolbar);
     a(mToolBar);
-    i().c(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
     //Admob Code ...
     adView = new f_2(this);

@@ -107,4 +107,31 @@ public class InfoActivity_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    // Each listener holds the activity, so all eight are detached as well as target cleared. A
+    // second call throws at this check, before the already-null view fields could be used.
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    target = null;
+
+    viewFeedback.setOnClickListener(null);
+    viewFeedback = null;
+    viewMoreApps.setOnClickListener(null);
+    viewMoreApps = null;
+    viewPrivacyPolicy.setOnClickListener(null);
+    viewPrivacyPolicy = null;
+    viewContact.setOnClickListener(null);
+    viewContact = null;
+    viewAbout.setOnClickListener(null);
+    viewAbout = null;
+    viewFacebook.setOnClickListener(null);
+    viewFacebook = null;
+    viewTwitter.setOnClickListener(null);
+    viewTwitter = null;
+    viewRating.setOnClickListener(null);
+    viewRating = null;
+  }
 }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 
-import app.bmi.calc.model.LbmData;
+import com.health.calculator.model.LbmData;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -52,7 +52,7 @@ public class LBMActivity extends h_2 {
         ButterKnife.bind(this);
         mToolBar = (Toolbar) findViewById(R.id.main_toolbar);
         a(mToolBar);
-        i().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         //Admob work
         adView = new f_2(this);
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
@@ -81,9 +81,9 @@ public class LBMActivity extends h_2 {
         //get data
         LbmData lbmResult = (LbmData) getIntent().getSerializableExtra("lbmData");
         textViewLBMDesc.setText("Lean Body Mass(LBM) is a component of body composition, calculated by subtracting body fat weight from total body weight.Simply put, lean body mass is comprised of everything in your body besides body fat. Your lean body mass includes mass of Organs,Blood,Muscles and Skin.");
-        // value and unit are placed into the HTML as they are, and the "<br/>" becomes a line
-        // break once rendered.
-        textViewLBMValue.setText(Html.fromHtml(c.a.a.a.a_2.a("Your Lean Body Mass is : ").append(lbmResult.value).append(" ").append(lbmResult.unit).append("<br/>").toString()));
+        // formattedLeanMass and unit are placed into the HTML as they are, and the "<br/>" becomes a
+        // line break once rendered.
+        textViewLBMValue.setText(Html.fromHtml(c.a.a.a.a_2.a("Your Lean Body Mass is : ").append(lbmResult.formattedLeanMass).append(" ").append(lbmResult.unit).append("<br/>").toString()));
     }
 
     @Override

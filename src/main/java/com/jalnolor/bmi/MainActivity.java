@@ -17,14 +17,11 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.RadioButton;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.BackStackRecord;
-import androidx.fragment.app.FragmentManagerImpl;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -80,67 +77,67 @@ import org.xmlpull.v1.XmlPullParserException;
  */
 public class MainActivity extends AppCompatActivity {
 
-    @BindView
+    @BindView(R.id.editTextAge)
     public TextInputEditText editTextAge;
-    @BindView
+    @BindView(R.id.editTextAgeLayout)
     public TextInputLayout editTextAgeLayout;
-    @BindView
+    @BindView(R.id.editTextHeightCms)
     public TextInputEditText editTextHeightCms;
-    @BindView
+    @BindView(R.id.editTextHeightFeet)
     public TextInputEditText editTextHeightFeet;
-    @BindView
+    @BindView(R.id.editTextHeightInch)
     public TextInputEditText editTextHeightInch;
-    @BindView
+    @BindView(R.id.editTextWeightKgs)
     public TextInputEditText editTextWeightKgs;
-    @BindView
+    @BindView(R.id.editTextWeightLbs)
     public TextInputEditText editTextWeightLbs;
-    @BindView
+    @BindView(R.id.editTextWaistCms)
     public TextInputEditText editTextWaistCms;
-    @BindView
+    @BindView(R.id.editTextWaistInch)
     public TextInputEditText editTextWaistInch;
-    @BindView
+    @BindView(R.id.editTextNeckCms)
     public TextInputEditText editTextNeckCms;
-    @BindView
+    @BindView(R.id.editTextNeckInch)
     public TextInputEditText editTextNeckInch;
-    @BindView
+    @BindView(R.id.editTextHipCms)
     public TextInputEditText editTextHipCms;
-    @BindView
+    @BindView(R.id.editTextHipInch)
     public TextInputEditText editTextHipInch;
-    @BindView
+    @BindView(R.id.editTextHeightCmsLayout)
     public TextInputLayout editTextHeightCmsLayout;
 
-    @BindView
+    @BindView(R.id.editTextHeightFeetLayout)
     public LinearLayoutCompat editTextHeightFeetLayout;
 
-    @BindView
+    @BindView(R.id.editTextWeightKgsLayout)
     public TextInputLayout editTextWeightKgsLayout;
 
-    @BindView
+    @BindView(R.id.editTextWeightLbsLayout)
     public TextInputLayout editTextWeightLbsLayout;
 
-    @BindView
+    @BindView(R.id.editTextWaistCmsLayout)
     public TextInputLayout editTextWaistCmsLayout;
 
-    @BindView
+    @BindView(R.id.editTextWaistInchLayout)
     public TextInputLayout editTextWaistInchLayout;
 
-    @BindView
+    @BindView(R.id.editTextNeckCmsLayout)
     public TextInputLayout editTextNeckCmsLayout;
 
-    @BindView
+    @BindView(R.id.editTextNeckInchLayout)
     public TextInputLayout editTextNeckInchLayout;
 
-    @BindView
+    @BindView(R.id.editTextHipCmsLayout)
     public TextInputLayout editTextHipCmsLayout;
 
-    @BindView
+    @BindView(R.id.editTextHipInchLayout)
     public TextInputLayout editTextHipInchLayout;
 
 
-    @BindView
+    @BindView(R.id.radioButtonMale)
     public RadioButton radioButtonMale;
 
-    @BindView
+    @BindView(R.id.radioButtonFemale)
     public RadioButton radioButtonFemale;
 
 
@@ -210,19 +207,16 @@ public class MainActivity extends AppCompatActivity {
         // fragment is looked up by the "SupportLifecycleFragmentImpl" tag and added when absent.
         if (reference == null || (lifecycleFragment = reference.get()) == null) {
             try {
-                lifecycleFragment = (d0) f().a("SupportLifecycleFragmentImpl");
+                lifecycleFragment = (d0) getSupportFragmentManager().findFragmentByTag("SupportLifecycleFragmentImpl");
             } catch (ClassCastException e) {
                 // A fragment with that tag but of another type is reported as an
                 // IllegalStateException instead of a cast failure.
                 throw new IllegalStateException("Fragment with tag SupportLifecycleFragmentImpl is not a SupportLifecycleFragmentImpl",
                         e);
             }
-            if (lifecycleFragment == null || lifecycleFragment.m) {
+            if (lifecycleFragment == null || lifecycleFragment.isRemoving()) {
                 lifecycleFragment = new d0();
-                FragmentManagerImpl fragmentManager = (FragmentManagerImpl) f();
-                BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                transaction.doAddOp(0, lifecycleFragment, "SupportLifecycleFragmentImpl", 1);
-                transaction.a(true);
+                getSupportFragmentManager().beginTransaction().add(lifecycleFragment, "SupportLifecycleFragmentImpl").commitAllowingStateLoss();
             }
             // The reference is stored keyed by this activity, so a later start finds the same
             // fragment.
@@ -244,7 +238,7 @@ public class MainActivity extends AppCompatActivity {
         } else {
             final CharSequence[] weightItems = {"Kilograms (kg)", "Pounds (lb)"};
             AlertDialog.Builder weightBuilder = new MaterialAlertDialogBuilder(this);
-            weightBuilder.a.f = "Weight Metric";
+            weightBuilder.setTitle("Weight Metric");
 
             int checkedItem = r.a(this, "state", "weight-unit");
 
@@ -268,13 +262,9 @@ public class MainActivity extends AppCompatActivity {
             };
 
             // Single-choice list of the units
-            AlertController.AlertParams weightParams = weightBuilder.a;
-            weightParams.l = weightItems;
-            weightParams.n = weightDialogClickListener;
-            weightParams.q = checkedItem;
-            weightParams.p = true;
-            weightParams.h = false;
-            weightBuilder.b();
+            weightBuilder.setSingleChoiceItems(weightItems, checkedItem, weightDialogClickListener);
+            weightBuilder.setCancelable(false);
+            weightBuilder.show();
         }
 
         if (heightUnit == 0) {
@@ -286,7 +276,7 @@ public class MainActivity extends AppCompatActivity {
         } else {
             final CharSequence[] heightItems = {"Centimeters", "Feet + Inches"};
             AlertDialog.Builder heightBuilder = new MaterialAlertDialogBuilder(this);
-            heightBuilder.a.f = "Height Metric";
+            heightBuilder.setTitle("Height Metric");
 
             int checkedItem = r.a(this, "state", "height-unit");
 
@@ -310,13 +300,9 @@ public class MainActivity extends AppCompatActivity {
             };
 
             // Single-choice list of the units
-            AlertController.AlertParams heightParams = heightBuilder.a;
-            heightParams.l = heightItems;
-            heightParams.n = heightDialogClickListener;
-            heightParams.q = checkedItem;
-            heightParams.p = true;
-            heightParams.h = false;
-            heightBuilder.b();
+            heightBuilder.setSingleChoiceItems(heightItems, checkedItem, heightDialogClickListener);
+            heightBuilder.setCancelable(false);
+            heightBuilder.show();
         }
 
 
@@ -731,13 +717,13 @@ public class MainActivity extends AppCompatActivity {
         double heightInches = 0;
         if (heightUnit == 0) {
             if (editTextHeightCms.getText().toString().length() == 0) {
-                Snackbar.make(getWindow().getDecorView(), "Please enter height value", Snackbar.LENGTH_LONG).g();
+                Snackbar.make(getWindow().getDecorView(), "Please enter height value", Snackbar.LENGTH_LONG).show();
                 editTextHeightCms.requestFocus();
                 return;
             }
 
             if (editTextHeightCms.getText().toString().equals(".")) {
-                Snackbar.make(view, "Please enter valid height value", Snackbar.LENGTH_LONG).g();
+                Snackbar.make(view, "Please enter valid height value", Snackbar.LENGTH_LONG).show();
                 editTextHeightCms.requestFocus();
                 return;
             }
@@ -746,13 +732,13 @@ public class MainActivity extends AppCompatActivity {
         } else {
             // Feet and inches must both be filled, so 5 ft needs an explicit 0 for inches.
             if (editTextHeightFeet.getText().toString().length() == 0 || editTextHeightInch.getText().toString().length() == 0) {
-                Snackbar.make(view, "Please enter height value", Snackbar.LENGTH_SHORT).g();
+                Snackbar.make(view, "Please enter height value", Snackbar.LENGTH_SHORT).show();
                 editTextHeightFeet.requestFocus();
                 return;
             }
 
             if (editTextHeightFeet.getText().toString().equals(".") || editTextHeightInch.getText().toString().equals(".")) {
-                Snackbar.make(view, "Please enter valid height value", Snackbar.LENGTH_SHORT).g();
+                Snackbar.make(view, "Please enter valid height value", Snackbar.LENGTH_SHORT).show();
                 editTextHeightFeet.requestFocus();
                 return;
             }
@@ -765,13 +751,13 @@ public class MainActivity extends AppCompatActivity {
         double weightLb = 0;
         if (weightUnit == 0) {
             if (editTextWeightKgs.getText().toString().length() == 0) {
-                Snackbar.make(view, "Please enter weight value", Snackbar.LENGTH_SHORT).g();
+                Snackbar.make(view, "Please enter weight value", Snackbar.LENGTH_SHORT).show();
                 editTextWeightKgs.requestFocus();
                 return;
             }
 
             if (editTextWeightKgs.getText().toString().equals(".")) {
-                Snackbar.make(view, "Please enter valid weight value", Snackbar.LENGTH_LONG).g();
+                Snackbar.make(view, "Please enter valid weight value", Snackbar.LENGTH_LONG).show();
                 editTextWeightKgs.requestFocus();
                 return;
             }
@@ -779,13 +765,13 @@ public class MainActivity extends AppCompatActivity {
             weightKg = Double.parseDouble(editTextWeightKgs.getText().toString());
         } else {
             if (editTextWeightLbs.getText().toString().length() == 0) {
-                Snackbar.make(view, "Please enter weight value", Snackbar.LENGTH_SHORT).g();
+                Snackbar.make(view, "Please enter weight value", Snackbar.LENGTH_SHORT).show();
                 editTextWeightLbs.requestFocus();
                 return;
             }
 
             if (editTextWeightLbs.getText().toString().equals(".")) {
-                Snackbar.make(view, "Please enter valid weight value", Snackbar.LENGTH_LONG).g();
+                Snackbar.make(view, "Please enter valid weight value", Snackbar.LENGTH_LONG).show();
                 editTextWeightLbs.requestFocus();
                 return;
             }
@@ -888,7 +874,7 @@ public class MainActivity extends AppCompatActivity {
     @OnClick
     public void calculate_bmr(View view) {
         if (editTextAge.getText().toString().length() == 0){
-            Snackbar.make(view, "Please enter Age", Snackbar.LENGTH_SHORT).g();
+            Snackbar.make(view, "Please enter Age", Snackbar.LENGTH_SHORT).show();
             editTextAge.requestFocus();
             return;
         }
@@ -900,13 +886,13 @@ public class MainActivity extends AppCompatActivity {
         double heightInches = 0;
         if (heightUnit == 0) {
             if (editTextHeightCms.getText().toString().length() == 0) {
-                Snackbar.make(view, "Please enter height value", Snackbar.LENGTH_SHORT).g();
+                Snackbar.make(view, "Please enter height value", Snackbar.LENGTH_SHORT).show();
                 editTextHeightCms.requestFocus();
                 return;
             }
 
             if (editTextHeightCms.getText().toString().equals(".")) {
-                Snackbar.make(view, "Please enter valid waist value", Snackbar.LENGTH_LONG).g();
+                Snackbar.make(view, "Please enter valid waist value", Snackbar.LENGTH_LONG).show();
                 editTextHeightCms.requestFocus();
                 return;
             }
@@ -914,13 +900,13 @@ public class MainActivity extends AppCompatActivity {
             heightCm = Double.parseDouble(editTextHeightCms.getText().toString());
         } else {
             if (editTextHeightFeet.getText().toString().length() == 0 || editTextHeightInch.getText().toString().length() == 0) {
-                Snackbar.make(view, "Please enter height value", Snackbar.LENGTH_SHORT).g();
+                Snackbar.make(view, "Please enter height value", Snackbar.LENGTH_SHORT).show();
                 editTextHeightFeet.requestFocus();
                 return;
             }
 
             if (editTextHeightFeet.getText().toString().equals(".") || editTextHeightInch.getText().toString().equals(".")) {
-                Snackbar.make(view, "No Dot Please enter waist value", Snackbar.LENGTH_LONG).g();
+                Snackbar.make(view, "No Dot Please enter waist value", Snackbar.LENGTH_LONG).show();
                 editTextHeightFeet.requestFocus();
                 return;
             }
@@ -933,13 +919,13 @@ public class MainActivity extends AppCompatActivity {
         double weightLb = 0;
         if (weightUnit == 0) {
             if (editTextWeightKgs.getText().toString().length() == 0) {
-                Snackbar.make(view, "Please enter weight value", Snackbar.LENGTH_SHORT).g();
+                Snackbar.make(view, "Please enter weight value", Snackbar.LENGTH_SHORT).show();
                 editTextWeightKgs.requestFocus();
                 return;
             }
 
             if (editTextWeightKgs.getText().toString().equals(".")) {
-                Snackbar.make(view, "Please enter valid weight value", Snackbar.LENGTH_LONG).g();
+                Snackbar.make(view, "Please enter valid weight value", Snackbar.LENGTH_LONG).show();
                 editTextWeightKgs.requestFocus();
                 return;
             }
@@ -947,13 +933,13 @@ public class MainActivity extends AppCompatActivity {
             weightKg = Double.parseDouble(editTextWeightKgs.getText().toString());
         } else {
             if (editTextWeightLbs.getText().toString().length() == 0) {
-                Snackbar.make(view, "Please enter weight value", Snackbar.LENGTH_SHORT).g();
+                Snackbar.make(view, "Please enter weight value", Snackbar.LENGTH_SHORT).show();
                 editTextWeightLbs.requestFocus();
                 return;
             }
 
             if (editTextWeightLbs.getText().toString().equals(".")) {
-                Snackbar.make(view, "Please enter valid weight value", Snackbar.LENGTH_LONG).g();
+                Snackbar.make(view, "Please enter valid weight value", Snackbar.LENGTH_LONG).show();
                 editTextWeightLbs.requestFocus();
                 return;
             }
@@ -1036,13 +1022,13 @@ public class MainActivity extends AppCompatActivity {
         double heightInches = 0;
         if (heightUnit == 0) {
             if (editTextHeightCms.getText().toString().length() == 0) {
-                Snackbar.make(view, "Please enter Height value", Snackbar.LENGTH_SHORT).g();
+                Snackbar.make(view, "Please enter Height value", Snackbar.LENGTH_SHORT).show();
                 editTextHeightCms.requestFocus();
                 return;
             }
 
             if (editTextHeightCms.getText().toString().equals(".")) {
-                Snackbar.make(view, "Please enter valid height value", Snackbar.LENGTH_LONG).g();
+                Snackbar.make(view, "Please enter valid height value", Snackbar.LENGTH_LONG).show();
                 editTextHeightCms.requestFocus();
                 return;
             }
@@ -1050,13 +1036,13 @@ public class MainActivity extends AppCompatActivity {
             heightCm = Double.parseDouble(editTextHeightCms.getText().toString());
         } else {
             if (editTextHeightFeet.getText().toString().length() == 0 || editTextHeightInch.getText().toString().length() == 0) {
-                Snackbar.make(view, "Please enter Height value", Snackbar.LENGTH_SHORT).g();
+                Snackbar.make(view, "Please enter Height value", Snackbar.LENGTH_SHORT).show();
                 editTextHeightFeet.requestFocus();
                 return;
             }
 
             if (editTextHeightFeet.getText().toString().equals(".") || editTextHeightInch.getText().toString().equals(".")) {
-                Snackbar.make(view, "Please enter valid height value", Snackbar.LENGTH_SHORT).g();
+                Snackbar.make(view, "Please enter valid height value", Snackbar.LENGTH_SHORT).show();
                 editTextHeightFeet.requestFocus();
                 return;
             }
@@ -1069,13 +1055,13 @@ public class MainActivity extends AppCompatActivity {
         double waistIn = 0;
         if (heightUnit == 0) {
             if (editTextWaistCms.getText().toString().length() == 0) {
-                Snackbar.make(view, "Please enter Waist value", Snackbar.LENGTH_SHORT).g();
+                Snackbar.make(view, "Please enter Waist value", Snackbar.LENGTH_SHORT).show();
                 editTextWaistCms.requestFocus();
                 return;
             }
 
             if (editTextWaistCms.getText().toString().equals(".")) {
-                Snackbar.make(view, "Please enter valid Waist value", Snackbar.LENGTH_LONG).g();
+                Snackbar.make(view, "Please enter valid Waist value", Snackbar.LENGTH_LONG).show();
                 editTextWaistCms.requestFocus();
                 return;
             }
@@ -1083,13 +1069,13 @@ public class MainActivity extends AppCompatActivity {
             waistCm = Double.parseDouble(editTextWaistCms.getText().toString());
         } else {
             if (editTextWaistInch.getText().toString().length() == 0) {
-                Snackbar.make(view, "Please enter Waist value", Snackbar.LENGTH_SHORT).g();
+                Snackbar.make(view, "Please enter Waist value", Snackbar.LENGTH_SHORT).show();
                 editTextWaistInch.requestFocus();
                 return;
             }
 
             if (editTextWaistInch.getText().toString().equals(".")) {
-                Snackbar.make(view, "Please enter valid Waist value", Snackbar.LENGTH_LONG).g();
+                Snackbar.make(view, "Please enter valid Waist value", Snackbar.LENGTH_LONG).show();
                 editTextWaistInch.requestFocus();
                 return;
             }
@@ -1101,13 +1087,13 @@ public class MainActivity extends AppCompatActivity {
         double neckIn = 0;
         if (heightUnit == 0) {
             if (editTextNeckCms.getText().toString().length() == 0) {
-                Snackbar.make(view, "Please enter Neck value", Snackbar.LENGTH_SHORT).g();
+                Snackbar.make(view, "Please enter Neck value", Snackbar.LENGTH_SHORT).show();
                 editTextNeckCms.requestFocus();
                 return;
             }
 
             if (editTextNeckCms.getText().toString().equals(".")) {
-                Snackbar.make(view, "Please enter valid Neck value", Snackbar.LENGTH_LONG).g();
+                Snackbar.make(view, "Please enter valid Neck value", Snackbar.LENGTH_LONG).show();
                 editTextNeckCms.requestFocus();
                 return;
             }
@@ -1115,13 +1101,13 @@ public class MainActivity extends AppCompatActivity {
             neckCm = Double.parseDouble(editTextNeckCms.getText().toString());
         } else {
             if (editTextNeckInch.getText().toString().length() == 0) {
-                Snackbar.make(view, "Please enter Neck value", Snackbar.LENGTH_SHORT).g();
+                Snackbar.make(view, "Please enter Neck value", Snackbar.LENGTH_SHORT).show();
                 editTextNeckInch.requestFocus();
                 return;
             }
 
             if (editTextNeckInch.getText().toString().equals(".")) {
-                Snackbar.make(view, "Please enter valid Neck value", Snackbar.LENGTH_LONG).g();
+                Snackbar.make(view, "Please enter valid Neck value", Snackbar.LENGTH_LONG).show();
                 editTextNeckInch.requestFocus();
                 return;
             }
@@ -1139,13 +1125,13 @@ public class MainActivity extends AppCompatActivity {
         if (female) {
             if (heightUnit == 0) {
                 if (editTextHipCms.getText().toString().length() == 0) {
-                    Snackbar.make(view, "Please enter Hip value", Snackbar.LENGTH_SHORT).g();
+                    Snackbar.make(view, "Please enter Hip value", Snackbar.LENGTH_SHORT).show();
                     editTextHipCms.requestFocus();
                     return;
                 }
 
                 if (editTextHipCms.getText().toString().equals(".")) {
-                    Snackbar.make(view, "Please enter valid Hip value", Snackbar.LENGTH_LONG).g();
+                    Snackbar.make(view, "Please enter valid Hip value", Snackbar.LENGTH_LONG).show();
                     editTextHipCms.requestFocus();
                     return;
                 }
@@ -1153,13 +1139,13 @@ public class MainActivity extends AppCompatActivity {
                 hipCm = Double.parseDouble(editTextHipCms.getText().toString());
             } else {
                 if (editTextHipInch.getText().toString().length() == 0) {
-                    Snackbar.make(view, "Please enter Hip value", Snackbar.LENGTH_SHORT).g();
+                    Snackbar.make(view, "Please enter Hip value", Snackbar.LENGTH_SHORT).show();
                     editTextHipInch.requestFocus();
                     return;
                 }
 
                 if (editTextHipInch.getText().toString().equals(".")) {
-                    Snackbar.make(view, "Please enter valid Hip value", Snackbar.LENGTH_LONG).g();
+                    Snackbar.make(view, "Please enter valid Hip value", Snackbar.LENGTH_LONG).show();
                     editTextHipInch.requestFocus();
                     return;
                 }
@@ -1292,13 +1278,13 @@ public class MainActivity extends AppCompatActivity {
         double heightInches = 0;
         if (heightUnit == 0) {
             if (editTextHeightCms.getText().toString().length() == 0) {
-                Snackbar.make(view, "Please enter height value", Snackbar.LENGTH_SHORT).g();
+                Snackbar.make(view, "Please enter height value", Snackbar.LENGTH_SHORT).show();
                 editTextHeightCms.requestFocus();
                 return;
             }
 
             if (editTextHeightCms.getText().toString().equals(".")) {
-                Snackbar.make(view, "Please enter valid height value", Snackbar.LENGTH_LONG).g();
+                Snackbar.make(view, "Please enter valid height value", Snackbar.LENGTH_LONG).show();
                 editTextHeightCms.requestFocus();
                 return;
             }
@@ -1306,13 +1292,13 @@ public class MainActivity extends AppCompatActivity {
             heightCm = Double.parseDouble(editTextHeightCms.getText().toString());
         } else {
             if (editTextHeightFeet.getText().toString().length() == 0 || editTextHeightInch.getText().toString().length() == 0) {
-                Snackbar.make(view, "Please enter height value", Snackbar.LENGTH_SHORT).g();
+                Snackbar.make(view, "Please enter height value", Snackbar.LENGTH_SHORT).show();
                 editTextHeightFeet.requestFocus();
                 return;
             }
 
             if (editTextHeightFeet.getText().toString().equals(".") || editTextHeightInch.getText().toString().equals(".")) {
-                Snackbar.make(view, "Please enter valid height value", Snackbar.LENGTH_SHORT).g();
+                Snackbar.make(view, "Please enter valid height value", Snackbar.LENGTH_SHORT).show();
                 editTextHeightFeet.requestFocus();
                 return;
             }
@@ -1325,13 +1311,13 @@ public class MainActivity extends AppCompatActivity {
         double waistIn = 0;
         if (heightUnit == 0) {
             if (editTextWaistCms.getText().toString().length() == 0) {
-                Snackbar.make(view, "Please enter waist value", Snackbar.LENGTH_SHORT).g();
+                Snackbar.make(view, "Please enter waist value", Snackbar.LENGTH_SHORT).show();
                 editTextWaistCms.requestFocus();
                 return;
             }
 
             if (editTextWaistCms.getText().toString().equals(".")) {
-                Snackbar.make(view, "Please enter valid waist value", Snackbar.LENGTH_LONG).g();
+                Snackbar.make(view, "Please enter valid waist value", Snackbar.LENGTH_LONG).show();
                 editTextWaistCms.requestFocus();
                 return;
             }
@@ -1339,13 +1325,13 @@ public class MainActivity extends AppCompatActivity {
             waistCm = Double.parseDouble(editTextWaistCms.getText().toString());
         } else {
             if (editTextWaistInch.getText().toString().length() == 0) {
-                Snackbar.make(view, "Please enter waist value", Snackbar.LENGTH_SHORT).g();
+                Snackbar.make(view, "Please enter waist value", Snackbar.LENGTH_SHORT).show();
                 editTextWaistInch.requestFocus();
                 return;
             }
 
             if (editTextWaistInch.getText().toString().equals(".")) {
-                Snackbar.make(view, "Please enter valid waist value", Snackbar.LENGTH_LONG).g();
+                Snackbar.make(view, "Please enter valid waist value", Snackbar.LENGTH_LONG).show();
                 editTextWaistInch.requestFocus();
                 return;
             }
@@ -1433,13 +1419,13 @@ public class MainActivity extends AppCompatActivity {
         double heightInches = 0;
         if (heightUnit == 0) {
             if (editTextHeightCms.getText().toString().length() == 0) {
-                Snackbar.make(view, "Please enter Height value", Snackbar.LENGTH_SHORT).g();
+                Snackbar.make(view, "Please enter Height value", Snackbar.LENGTH_SHORT).show();
                 editTextHeightCms.requestFocus();
                 return;
             }
 
             if (editTextHeightCms.getText().toString().equals(".")) {
-                Snackbar.make(view, "Please enter valid Height value", Snackbar.LENGTH_LONG).g();
+                Snackbar.make(view, "Please enter valid Height value", Snackbar.LENGTH_LONG).show();
                 editTextHeightCms.requestFocus();
                 return;
             }
@@ -1447,13 +1433,13 @@ public class MainActivity extends AppCompatActivity {
             heightCm = Double.parseDouble(editTextHeightCms.getText().toString());
         } else {
             if (editTextHeightFeet.getText().toString().length() == 0 || editTextHeightInch.getText().toString().length() == 0) {
-                Snackbar.make(view, "Please enter Height value", Snackbar.LENGTH_SHORT).g();
+                Snackbar.make(view, "Please enter Height value", Snackbar.LENGTH_SHORT).show();
                 editTextHeightFeet.requestFocus();
                 return;
             }
 
             if (editTextHeightFeet.getText().toString().equals(".") || editTextHeightInch.getText().toString().equals(".")) {
-                Snackbar.make(view, "Please enter valid Height value", Snackbar.LENGTH_SHORT).g();
+                Snackbar.make(view, "Please enter valid Height value", Snackbar.LENGTH_SHORT).show();
                 editTextHeightFeet.requestFocus();
                 return;
             }
@@ -1466,13 +1452,13 @@ public class MainActivity extends AppCompatActivity {
         double weightLb = 0;
         if (weightUnit == 0) {
             if (editTextWeightKgs.getText().toString().length() == 0) {
-                Snackbar.make(view, "Please enter weight value", Snackbar.LENGTH_SHORT).g();
+                Snackbar.make(view, "Please enter weight value", Snackbar.LENGTH_SHORT).show();
                 editTextWeightKgs.requestFocus();
                 return;
             }
 
             if (editTextWeightKgs.getText().toString().equals(".")) {
-                Snackbar.make(view, "Please enter valid weight value", Snackbar.LENGTH_LONG).g();
+                Snackbar.make(view, "Please enter valid weight value", Snackbar.LENGTH_LONG).show();
                 editTextWeightKgs.requestFocus();
                 return;
             }
@@ -1480,13 +1466,13 @@ public class MainActivity extends AppCompatActivity {
             weightKg = Double.parseDouble(editTextWeightKgs.getText().toString());
         } else {
             if (editTextWeightLbs.getText().toString().length() == 0) {
-                Snackbar.make(view, "Please enter weight value", Snackbar.LENGTH_SHORT).g();
+                Snackbar.make(view, "Please enter weight value", Snackbar.LENGTH_SHORT).show();
                 editTextWeightLbs.requestFocus();
                 return;
             }
 
             if (editTextWeightLbs.getText().toString().equals(".")) {
-                Snackbar.make(view, "Please enter valid weight value", Snackbar.LENGTH_LONG).g();
+                Snackbar.make(view, "Please enter valid weight value", Snackbar.LENGTH_LONG).show();
                 editTextWeightLbs.requestFocus();
                 return;
             }
@@ -1498,13 +1484,13 @@ public class MainActivity extends AppCompatActivity {
         double waistIn = 0;
         if (heightUnit == 0) {
             if (editTextWaistCms.getText().toString().length() == 0) {
-                Snackbar.make(view, "Please enter Waist value", Snackbar.LENGTH_SHORT).g();
+                Snackbar.make(view, "Please enter Waist value", Snackbar.LENGTH_SHORT).show();
                 editTextWaistCms.requestFocus();
                 return;
             }
 
             if (editTextWaistCms.getText().toString().equals(".")) {
-                Snackbar.make(view, "Please enter valid waist value", Snackbar.LENGTH_LONG).g();
+                Snackbar.make(view, "Please enter valid waist value", Snackbar.LENGTH_LONG).show();
                 editTextWaistCms.requestFocus();
                 return;
             }
@@ -1512,13 +1498,13 @@ public class MainActivity extends AppCompatActivity {
             waistCm = Double.parseDouble(editTextWaistCms.getText().toString());
         } else {
             if (editTextWaistInch.getText().toString().length() == 0) {
-                Snackbar.make(view, "Please enter Waist value", Snackbar.LENGTH_SHORT).g();
+                Snackbar.make(view, "Please enter Waist value", Snackbar.LENGTH_SHORT).show();
                 editTextWaistInch.requestFocus();
                 return;
             }
 
             if (editTextWaistInch.getText().toString().equals(".")) {
-                Snackbar.make(view, "Please enter valid waist value", Snackbar.LENGTH_LONG).g();
+                Snackbar.make(view, "Please enter valid waist value", Snackbar.LENGTH_LONG).show();
                 editTextWaistInch.requestFocus();
                 return;
             }
@@ -1530,13 +1516,13 @@ public class MainActivity extends AppCompatActivity {
         double neckIn = 0;
         if (heightUnit == 0) {
             if (editTextNeckCms.getText().toString().length() == 0) {
-                Snackbar.make(view, "Please enter Neck value", Snackbar.LENGTH_SHORT).g();
+                Snackbar.make(view, "Please enter Neck value", Snackbar.LENGTH_SHORT).show();
                 editTextNeckCms.requestFocus();
                 return;
             }
 
             if (editTextNeckCms.getText().toString().equals(".")) {
-                Snackbar.make(view, "Please enter valid waist value", Snackbar.LENGTH_LONG).g();
+                Snackbar.make(view, "Please enter valid waist value", Snackbar.LENGTH_LONG).show();
                 editTextNeckCms.requestFocus();
                 return;
             }
@@ -1544,13 +1530,13 @@ public class MainActivity extends AppCompatActivity {
             neckCm = Double.parseDouble(editTextNeckCms.getText().toString());
         } else {
             if (editTextNeckInch.getText().toString().length() == 0) {
-                Snackbar.make(view, "Please enter Neck value", Snackbar.LENGTH_SHORT).g();
+                Snackbar.make(view, "Please enter Neck value", Snackbar.LENGTH_SHORT).show();
                 editTextNeckInch.requestFocus();
                 return;
             }
 
             if (editTextNeckInch.getText().toString().equals(".")) {
-                Snackbar.make(view, "Please enter valid waist value", Snackbar.LENGTH_LONG).g();
+                Snackbar.make(view, "Please enter valid waist value", Snackbar.LENGTH_LONG).show();
                 editTextNeckInch.requestFocus();
                 return;
             }
@@ -1564,13 +1550,13 @@ public class MainActivity extends AppCompatActivity {
         if (female) {
             if (heightUnit == 0) {
                 if (editTextHipCms.getText().toString().length() == 0) {
-                    Snackbar.make(view, "Please enter Hip value", Snackbar.LENGTH_SHORT).g();
+                    Snackbar.make(view, "Please enter Hip value", Snackbar.LENGTH_SHORT).show();
                     editTextHipCms.requestFocus();
                     return;
                 }
 
                 if (editTextHipCms.getText().toString().equals(".")) {
-                    Snackbar.make(view, "Please enter valid Hip value", Snackbar.LENGTH_LONG).g();
+                    Snackbar.make(view, "Please enter valid Hip value", Snackbar.LENGTH_LONG).show();
                     editTextHipCms.requestFocus();
                     return;
                 }
@@ -1578,13 +1564,13 @@ public class MainActivity extends AppCompatActivity {
                 hipCm = Double.parseDouble(editTextHipCms.getText().toString());
             } else {
                 if (editTextHipInch.getText().toString().length() == 0) {
-                    Snackbar.make(view, "Please enter Hip value", Snackbar.LENGTH_SHORT).g();
+                    Snackbar.make(view, "Please enter Hip value", Snackbar.LENGTH_SHORT).show();
                     editTextHipInch.requestFocus();
                     return;
                 }
 
                 if (editTextHipInch.getText().toString().equals(".")) {
-                    Snackbar.make(view, "Please enter valid Hip value", Snackbar.LENGTH_LONG).g();
+                    Snackbar.make(view, "Please enter valid Hip value", Snackbar.LENGTH_LONG).show();
                     editTextHipInch.requestFocus();
                     return;
                 }

@@ -5,7 +5,10 @@ import a.b.k.h_2;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.LayoutInflater;
 import android.view.MenuItem;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
@@ -17,12 +20,16 @@ import app.bmi.calc.network.AppListRequest;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.a.b.j;
-import c.a.b.p;
-import c.a.b.q;
 import c.c.b.b.a.d_2;
 import c.c.b.b.a.e_2;
 import c.c.b.b.a.f_2;
+
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
 
 import java.io.File;
 import java.util.HashMap;
@@ -57,7 +64,7 @@ public class MoreAppsActivity extends h_2 {
         ButterKnife.bind(this);
         mToolBar = (Toolbar) findViewById(R.id.main_toolbar);
         a(mToolBar);
-        i().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         //Admob work
         adView = new f_2(this);
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
@@ -78,35 +85,14 @@ public class MoreAppsActivity extends h_2 {
         adView.setAdSize(adSize);
         adView.a(adRequest);
 
-        c.a.b.w.b_2 stack = new c.a.b.w.b_2(new c.a.b.w.f_2());
+        BasicNetwork stack = new BasicNetwork(new HurlStack());
         // Responses are cached in a "volley" folder in the app cache dir. Android may clear that
         // folder at any time, so cached entries are never guaranteed to be present.
         File rootCache = new File(this.getCacheDir(), "volley");
-        c.a.b.w.d_2 cache = new c.a.b.w.d_2(rootCache);
-        p queue = new p(cache, stack);
+        DiskBasedCache cache = new DiskBasedCache(rootCache);
+        RequestQueue queue = new RequestQueue(cache, stack);
         // stop any running dispatchers, then start the cache dispatcher and a new set of network dispatchers
-        c.a.b.d_2 cacheDispatcher = queue.i;
-        // Any existing dispatchers are flagged and interrupted before their replacements are
-        // created and started.
-        if (cacheDispatcher != null) {
-            cacheDispatcher.f = true;
-            cacheDispatcher.interrupt();
-        }
-        for (j dispatcher : queue.h) {
-            if (dispatcher != null) {
-                dispatcher.f = true;
-                dispatcher.interrupt();
-            }
-        }
-        queue.i = new c.a.b.d_2(queue.c, queue.d, queue.e, queue.g);
-        queue.i.start();
-        // Every slot of queue.h is replaced, so the number of dispatchers started is fixed by the
-        // array length set when the queue was built.
-        for (int index = 0; index < queue.h.length; index++) {
-            j dispatcher = new j(queue.d, queue.f, queue.e, queue.g);
-            queue.h[index] = dispatcher;
-            dispatcher.start();
-        }
+        queue.start();
         // Both parameters are sent as strings; the map becomes the JSON object handed to the
         // request.
         HashMap<String, String> params = new HashMap<String, String>();
@@ -118,10 +104,35 @@ public class MoreAppsActivity extends h_2 {
             JSONObject jsonRequest = new JSONObject(params);
             AppListRequest request = new AppListRequest(
                     1, "http://api.apps-catalog.example/v1/get-apps", jsonRequest,
-                    new q.b_2<JSONArray>() {
-                    }, new q.a_2() {
+                    new Response.Listener<JSONArray>() {
+                        @Override
+                        public void onResponse(final JSONArray apps) {
+                            // One row a returned app, showing its name
+                            recycler_view.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+                                @Override
+                                public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                                    return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext())
+                                            .inflate(android.R.layout.simple_list_item_1, parent, false)) {
+                                    };
+                                }
+
+                                @Override
+                                public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                                    ((TextView) holder.itemView).setText(apps.optJSONObject(position).optString("name"));
+                                }
+
+                                @Override
+                                public int getItemCount() {
+                                    return apps.length();
+                                }
+                            });
+                        }
+                    }, new Response.ErrorListener() {
+                @Override
+                public void onErrorResponse(VolleyError error) {
+                }
             });
-            queue.a(request);
+            queue.add(request);
         } catch (Exception ignored) {
         }
     }

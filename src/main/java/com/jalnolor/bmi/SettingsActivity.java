@@ -1,6 +1,5 @@
 package com.jalnolor.bmi;
 
-import a.b.k.g_2;
 import a.b.k.h_2;
 import a.b.k.r;
 
@@ -9,7 +8,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.ButterKnife;
@@ -28,8 +27,8 @@ public class SettingsActivity extends h_2 {
         // Entry order defines the stored value: 0 means metric and 1 imperial. Reordering the
         // entries would change what saved choices mean.
         CharSequence[] listEntries = new CharSequence[]{"Metric (Centimeters)", "Imperial (Feet + Inches)"};
-        g_2.a_2 builder = new c.c.b.c.w.b_2(this);
-        builder.a_5.f = "Height Unit";
+        AlertDialog.Builder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(this);
+        builder.setTitle("Height Unit");
         // The same two keys are used to read the checked index here and to write the new index in
         // the listener below.
         final int selectedIndex = r.a(this, "state", "height-unit");
@@ -39,31 +38,23 @@ public class SettingsActivity extends h_2 {
             dialog.dismiss();
         };
         // single-choice list of units with the stored one checked
-        AlertController.b_2 params = builder.a_5;
-        params.l = listEntries;
-        params.n = listener;
-        params.q = selectedIndex;
-        params.p = true;
-        builder.b();
+        builder.setSingleChoiceItems(listEntries, selectedIndex, listener);
+        builder.show();
     }
 
     @OnClick(R.id.btn_weight_metric)
     public void selectWeightMetric(View view) {
         CharSequence[] listEntries = new CharSequence[]{"Metric (Kilograms)", "Imperial (Pounds)"};
-        g_2.a_2 builder = new c.c.b.c.w.b_2(this);
-        builder.a_5.f = "Weight Unit";
+        AlertDialog.Builder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(this);
+        builder.setTitle("Weight Unit");
         final int selectedIndex = r.a(this, "state", "weight-unit");
         final DialogInterface.OnClickListener listener = (dialog, index) -> {
             r.a(SettingsActivity.this, "state", "weight-unit", index);
             dialog.dismiss();
         };
         // single-choice list of units with the stored one checked
-        AlertController.b_2 params = builder.a_5;
-        params.l = listEntries;
-        params.n = listener;
-        params.q = selectedIndex;
-        params.p = true;
-        builder.b();
+        builder.setSingleChoiceItems(listEntries, selectedIndex, listener);
+        builder.show();
     }
 
     @Override
@@ -72,7 +63,7 @@ public class SettingsActivity extends h_2 {
         setContentView(R.layout.activity_settings);
         toolbar = (Toolbar) findViewById(R.id.main_toolbar);
         a(toolbar);
-        i().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Binding comes after setContentView so that the @OnClick buttons already exist.
         ButterKnife.bind(this);
     }

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 
-import app.bmi.calc.model.WthData;
+import com.health.calculator.model.WthData;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -86,7 +86,7 @@ public class WTHActivity extends h_2 {
         ButterKnife.bind(this);
         mToolBar = (Toolbar) findViewById(R.id.main_toolbar);
         a(mToolBar);
-        i().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         //Admob work
         adView = new f_2(this);
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
@@ -110,9 +110,9 @@ public class WTHActivity extends h_2 {
         WthData wthResult = (WthData) getIntent().getSerializableExtra("wthData");
         textViewWTHDesc.setText("Waist to Height ratio is defined as the waist circumference divided by the height. It measures abdominal obesity and therefore can be used as an better indicator of health risks than Body Mass Index.");
         textViewWTHValue.setTextColor(this.getResources().getColor(R.color.darkBlue));
-        // displayValue is only shown; the band is chosen from value below, so the two must
+        // formattedRatio is only shown; the band is chosen from ratio below, so the two must
         // describe the same number.
-        textViewWTHValue.setText(Html.fromHtml(c.a.a.a.a_2.a("Your WTH is : ").append(wthResult.displayValue).append("<br/>").toString()));
+        textViewWTHValue.setText(Html.fromHtml(c.a.a.a.a_2.a("Your WTH is : ").append(wthResult.formattedRatio).append("<br/>").toString()));
         textViewWTHRanges.setText(Html.fromHtml("WTH Ranges"));
         textViewWTHUnderweight.setText("Underweight");
         textViewWTHUnderweightValue.setText("         < 0.42");
@@ -128,7 +128,7 @@ public class WTHActivity extends h_2 {
         textViewWTHMoreObeseValue.setText("         > 0.58");
         // Example: a waist of 80 cm over a height of 170 cm gives 0.4706, which lands in Normal
         // and turns that row green.
-        double wthValue = wthResult.value;
+        double wthValue = wthResult.ratio;
         // The bands don't overlap, so at most one row changes colour. NaN matches none, and every
         // row keeps its layout colour. Only Normal turns green; every other band turns red.
         if (wthValue < 0.42) {

@@ -42,4 +42,14 @@ public class WTHActivity_ViewBinding implements Unbinder {
     target.textViewWTHMoreObese = c_2.a(source, R.id.textViewWTHMoreObese, "field 'textViewWTHMoreObese'", TextView.class);
     target.textViewWTHMoreObeseValue = c_2.a(source, R.id.textViewWTHMoreObeseValue, "field 'textViewWTHMoreObeseValue'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    // Unbinding works once only: a second call throws. The activity's view fields stay set; only
+    // this object's reference is dropped.
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    target = null;
+  }
 }

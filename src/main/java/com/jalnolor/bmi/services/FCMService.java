@@ -1,8 +1,5 @@
 package com.jalnolor.bmi.services;
 
-import a.f.a_2;
-import a.i.e.i;
-
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -10,6 +7,9 @@ import android.content.Context;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
+
+import androidx.collection.ArrayMap;
+import androidx.core.app.NotificationCompat;
 
 import c.c.c.p.b_2;
 import c.c.c.p.q;
@@ -29,7 +29,7 @@ public class FCMService extends FirebaseMessagingService {
         // Build the data map, skipping reserved keys
         if (remoteMessage.c == null) {
             Bundle extras = remoteMessage.b;
-            a_2<String, String> data = new a_2<>();
+            ArrayMap<String, String> data = new ArrayMap<>();
             for (String key : extras.keySet()) {
                 Object value = extras.get(key);
                 if (value instanceof String) {
@@ -64,19 +64,18 @@ public class FCMService extends FirebaseMessagingService {
             notificationManager.createNotificationChannel(notificationChannel);
         }
 
-        i builder = new i(this, "tutorialspoint_01");
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "tutorialspoint_01");
 
-        builder.a(true);
+        builder.setAutoCancel(true);
         // -1 sets every default bit, so sound, vibration and lights all use the system defaults.
-        builder.N.defaults = -1;
-        builder.N.flags |= 1;                               // show lights
-        builder.N.when = System.currentTimeMillis();
-        builder.N.icon = R.mipmap.ic_launcher;
-        builder.N.tickerText = i.d("Tutorialspoint");
-        builder.b("sample notification");
-        builder.a("This is sample notification");
-        builder.j = i.d("Information");
-        notification = builder.a();
+        builder.setDefaults(-1);
+        builder.setWhen(System.currentTimeMillis());
+        builder.setSmallIcon(R.mipmap.ic_launcher);
+        builder.setTicker("Tutorialspoint");
+        builder.setContentTitle("sample notification");
+        builder.setContentText("This is sample notification");
+        builder.setContentInfo("Information");
+        notification = builder.build();
 
         // The fixed id 1 makes each new message replace the notification already shown instead of
         // adding another.
