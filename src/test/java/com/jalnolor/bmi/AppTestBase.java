@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import com.google.firebase.provider.FirebaseInitProvider;
 
+import java.time.Duration;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -75,10 +77,14 @@ public abstract class AppTestBase {
         return ((TextView) activity.findViewById(id)).getCurrentTextColor();
     }
 
-    /** The text of the Snackbar shown on MainActivity, or null. */
+    /**
+     * The text of the Snackbar shown on MainActivity, or null. The Snackbar is then let time out,
+     * since Material's SnackbarManager outlives the test and would hold the next test's back.
+     */
     public String snackbar() {
         TextView text = main.getWindow().getDecorView()
                 .findViewById(com.google.android.material.R.id.snackbar_text);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         return text == null ? null : text.getText().toString();
     }
 }
