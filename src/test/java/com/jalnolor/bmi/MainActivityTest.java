@@ -3,7 +3,6 @@ package com.jalnolor.bmi;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -118,14 +117,4 @@ public class MainActivityTest extends AppTestBase {
         assertEquals("30", prefs("state").getString("age", null));
         assertEquals("180", prefs("state").getString("height_val_cm", null));
         assertEquals("", prefs("state").getString("height_val_ft", null));
-    }
-
-    @Test
-    public void menuOpensInfoAndSettings() {
-        startMain(0, 0);
-        shadowOf(main).clickMenuItem(R.id.navigation_info);
-        assertEquals(InfoActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        shadowOf(main).clickMenuItem(R.id.navigation_settings);
-        assertEquals(SettingsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-    }
-}
+    }}

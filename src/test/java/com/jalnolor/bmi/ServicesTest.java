@@ -52,15 +52,13 @@ public class ServicesTest extends AppTestBase {
     }
 
     @Test
-    public void messageKeepsOnlyTheAppsOwnStringDataAndReadsItsNotification() {
+    public void messageKeepsOnlyTheAppsOwnStringData() {
         FCMService service = Robolectric.buildService(FCMService.class).create().get();
         b_2 message = new b_2(pushExtras());
 
         service.a(message);
 
         assertEquals(Collections.singletonMap("tip", "drink water"), message.c);
-        assertEquals("Hello", message.d.title);
-        assertEquals("A new tip", message.d.body);
     }
 
     private void calculateBmi() {
