@@ -117,5 +117,5 @@ public class MainActivityTest extends AppTestBase {
         assertEquals("30", prefs("state").getString("age", null));
         assertEquals("180", prefs("state").getString("height_val_cm", null));
         assertEquals("", prefs("state").getString("height_val_ft", null));
-    
+    }
 }
