@@ -503,13 +503,14 @@ public class MainActivity extends AppCompatActivity {
         // Read the remote config defaults from R.xml.settings
         Context configContext = config.a;
         HashMap<String, String> remoteConfigDefaults = new HashMap<>();
+        XmlResourceParser parser = null;
         try {
             Resources resources = configContext.getResources();
             if (resources == null) {
                 Log.e("FirebaseRemoteConfig",
                         "Could not find the resources of the current context while trying to set defaults from an XML.");
             } else {
-                XmlResourceParser parser = resources.getXml(R.xml.settings);
+                parser = resources.getXml(R.xml.settings);
                 int eventType = parser.getEventType();
                 String currentTag = null;
                 String key = null;
@@ -554,6 +555,10 @@ public class MainActivity extends AppCompatActivity {
             // A parse error stops reading, but entries collected before it are still applied
             // below.
             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
+        } finally {
+            if (parser != null) {
+                parser.close();
+            }
         }
 
         try {
@@ -743,7 +748,7 @@ public class MainActivity extends AppCompatActivity {
                 return;
             }
 
-            heightFeet = Integer.parseInt(editTextHeightFeet.getText().toString());
+            heightFeet = Double.parseDouble(editTextHeightFeet.getText().toString());
             heightInches = Double.parseDouble(editTextHeightInch.getText().toString());
         }
 
@@ -788,7 +793,7 @@ public class MainActivity extends AppCompatActivity {
         if (heightUnit == 0) {
             heightInMeters = heightCm/100.;
         } else {
-            // Feet are read as a whole number and inches as a decimal. For example, 5 ft 10 in is
+            // Feet and inches are both read as decimals. For example, 5 ft 10 in is
             // 70 in × 2.54 / 100 = 1.778 m.
             heightInMeters = ((heightFeet*12) + heightInches)*2.54/100.;
         }
@@ -911,7 +916,7 @@ public class MainActivity extends AppCompatActivity {
                 return;
             }
 
-            heightFeet = Integer.parseInt(editTextHeightFeet.getText().toString());
+            heightFeet = Double.parseDouble(editTextHeightFeet.getText().toString());
             heightInches = Double.parseDouble(editTextHeightInch.getText().toString());
         }
 
@@ -1047,7 +1052,7 @@ public class MainActivity extends AppCompatActivity {
                 return;
             }
 
-            heightFeet = Integer.parseInt(editTextHeightFeet.getText().toString());
+            heightFeet = Double.parseDouble(editTextHeightFeet.getText().toString());
             heightInches = Double.parseDouble(editTextHeightInch.getText().toString());
         }
 
@@ -1303,7 +1308,7 @@ public class MainActivity extends AppCompatActivity {
                 return;
             }
 
-            heightFeet = Integer.parseInt(editTextHeightFeet.getText().toString());
+            heightFeet = Double.parseDouble(editTextHeightFeet.getText().toString());
             heightInches = Double.parseDouble(editTextHeightInch.getText().toString());
         }
 
@@ -1444,7 +1449,7 @@ public class MainActivity extends AppCompatActivity {
                 return;
             }
 
-            heightFeet = Integer.parseInt(editTextHeightFeet.getText().toString());
+            heightFeet = Double.parseDouble(editTextHeightFeet.getText().toString());
             heightInches = Double.parseDouble(editTextHeightInch.getText().toString());
         }
 

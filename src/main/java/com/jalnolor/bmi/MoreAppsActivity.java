@@ -57,6 +57,8 @@ public class MoreAppsActivity extends h_2 {
     @BindView(R.id.recycler_view)
     public RecyclerView recycler_view;
 
+    private RequestQueue queue;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -90,7 +92,7 @@ public class MoreAppsActivity extends h_2 {
         // folder at any time, so cached entries are never guaranteed to be present.
         File rootCache = new File(this.getCacheDir(), "volley");
         DiskBasedCache cache = new DiskBasedCache(rootCache);
-        RequestQueue queue = new RequestQueue(cache, stack);
+        queue = new RequestQueue(cache, stack);
         // stop any running dispatchers, then start the cache dispatcher and a new set of network dispatchers
         queue.start();
         // Both parameters are sent as strings; the map becomes the JSON object handed to the
@@ -135,6 +137,13 @@ public class MoreAppsActivity extends h_2 {
             queue.add(request);
         } catch (Exception ignored) {
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        // Ends the dispatcher threads that onCreate started.
+        queue.stop();
+        super.onDestroy();
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.jalnolor.bmi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.graphics.Color;
@@ -43,6 +44,26 @@ public class CalculationsTest extends AppTestBase {
         // 1.778 m and 69.85 kg; 20 and 25 times 1.778² kg, in pounds
         assertEquals("Your BMI is : 22.10", text(screen, R.id.textViewBMIValue).trim());
         assertEquals("Ideal Weight Range : 139.39 to 174.24", text(screen, R.id.textViewBMIRangeValues).trim());
+    }
+
+    @Test
+    public void fractionalFeetCountInEachCalculation() {
+        startMain(1, 1);
+        type(main.editTextAge, "30");
+        type(main.editTextHeightFeet, "5.5");
+        type(main.editTextHeightInch, "0");
+        type(main.editTextWeightLbs, "154");
+        type(main.editTextWaistInch, "33");
+        type(main.editTextNeckInch, "15");
+        type(main.editTextHipInch, "38");
+        // 66 in: 1.6764 m, and a waist of 33 in is half of it
+        BMIActivity bmi = calculate(R.id.btn_bmi, BMIActivity.class);
+        assertEquals("Your BMI is : 24.86", text(bmi, R.id.textViewBMIValue).trim());
+        WTHActivity wth = calculate(R.id.btn_wth, WTHActivity.class);
+        assertEquals("Your WTH is : 0.50", text(wth, R.id.textViewWTHValue).trim());
+        assertNotNull(calculate(R.id.btn_bmr, BMRActivity.class));
+        assertNotNull(calculate(R.id.btn_bfp, BFPActivity.class));
+        assertNotNull(calculate(R.id.btn_lbm, LBMActivity.class));
     }
 
     @Test

@@ -16,6 +16,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.CacheDispatcher;
+import com.android.volley.NetworkDispatcher;
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.ServerSocket;
@@ -26,6 +28,7 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 public class ScreensTest extends AppTestBase {
@@ -39,6 +42,12 @@ public class ScreensTest extends AppTestBase {
     private static void proxyTo(int port) {
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(port));
+    }
+
+    /** Counts the live threads of Volley's request queues. */
+    private static long dispatchers() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t instanceof CacheDispatcher || t instanceof NetworkDispatcher).count();
     }
 
     /** Picks a menu item on MainActivity and builds the screen it starts. */
@@ -117,7 +126,9 @@ public class ScreensTest extends AppTestBase {
         HttpServer server = catalog.CatalogServer.start(0);
         try {
             proxyTo(server.getAddress().getPort());
-            MoreAppsActivity screen = Robolectric.buildActivity(MoreAppsActivity.class).setup().get();
+            long before = dispatchers();
+            ActivityController<MoreAppsActivity> controller = Robolectric.buildActivity(MoreAppsActivity.class).setup();
+            MoreAppsActivity screen = controller.get();
             RecyclerView list = screen.recycler_view;
             for (int i = 0; i < 200 && list.getAdapter() == null; i++) {
                 idle();
@@ -131,6 +142,13 @@ public class ScreensTest extends AppTestBase {
                 names.add(((TextView) list.getChildAt(i)).getText().toString());
             }
             assertEquals(Arrays.asList("Water Reminder", "Step Counter", "Diet Planner"), names);
+
+            // Leaving the screen ends the queue's dispatcher threads.
+            controller.destroy();
+            for (int i = 0; i < 100 && dispatchers() > before; i++) {
+                Thread.sleep(50);
+            }
+            assertEquals(before, dispatchers());
         } finally {
             server.stop(0);
         }
