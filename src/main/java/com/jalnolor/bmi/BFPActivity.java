@@ -1,7 +1,5 @@
 package com.jalnolor.bmi;
 
-import a.b.k.h_2;
-
 import android.os.Bundle;
 import android.text.Html;
 import android.util.DisplayMetrics;
@@ -9,6 +7,7 @@ import android.view.Display;
 import android.view.MenuItem;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
@@ -26,7 +25,7 @@ import c.c.b.b.a.f_2;
  * Shows a body fat result passed in by the launching Intent, with a banner below the scrolling
  * content. The ad setup matches LBMActivity's.
  */
-public class BFPActivity extends h_2 {
+public class BFPActivity extends AppCompatActivity {
 
     public f_2 adView;
 
@@ -51,7 +50,7 @@ public class BFPActivity extends h_2 {
         setContentView(R.layout.activity_bfp);
         ButterKnife.bind(this);
         mToolBar = (Toolbar) findViewById(R.id.main_toolbar);
-        a(mToolBar);
+        setSupportActionBar(mToolBar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         //Admob work
         adView = new f_2(this);

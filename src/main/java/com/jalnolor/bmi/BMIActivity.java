@@ -1,7 +1,5 @@
 package com.jalnolor.bmi;
 
-import a.b.k.h_2;
-
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -10,6 +8,7 @@ import android.util.DisplayMetrics;
 import android.view.MenuItem;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
@@ -29,7 +28,7 @@ import java.text.DecimalFormat;
  * Shows the BMI carried in the launching intent, highlights the range row matching the value and
  * gender, and prints the ideal weight range.
  */
-public class BMIActivity extends h_2 {
+public class BMIActivity extends AppCompatActivity {
 
   @BindView(R.id.main_toolbar) public Toolbar mToolBar;
 
@@ -61,7 +60,7 @@ public class BMIActivity extends h_2 {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_bmi);
     ButterKnife.bind(this);
-    a(mToolBar);
+    setSupportActionBar(mToolBar);
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
     Intent iintent = getIntent();

@@ -1,7 +1,5 @@
 package com.jalnolor.bmi;
 
-import a.b.k.h_2;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
@@ -9,6 +7,7 @@ import android.util.DisplayMetrics;
 import android.view.MenuItem;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
@@ -27,7 +26,7 @@ import java.text.DecimalFormat;
  * Shows the BMR from the launching intent and the daily calorie need for five activity levels,
  * each being the BMR times a fixed factor.
  */
-public class BMRActivity extends h_2 {
+public class BMRActivity extends AppCompatActivity {
 
   @BindView(R.id.main_toolbar) public Toolbar mToolBar;
 
@@ -59,7 +58,7 @@ public class BMRActivity extends h_2 {
     ButterKnife.bind(this);
 
     mToolBar = (Toolbar) findViewById(R.id.main_toolbar);
-    a(mToolBar);
+    setSupportActionBar(mToolBar);
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
     //Admob Code ...

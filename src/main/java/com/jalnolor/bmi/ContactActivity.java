@@ -1,13 +1,13 @@
 package com.jalnolor.bmi;
 
-import a.b.k.h_2;
-
 import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Only shows activity_contact; no views are bound and no toolbar is set.
  */
-public class ContactActivity extends h_2 {
+public class ContactActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -1,13 +1,13 @@
 package com.jalnolor.bmi;
 
-import a.b.k.h_2;
-
 import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Only shows activity_feedback; no views are bound and no toolbar is set.
  */
-public class FeedbackActivity extends h_2 {
+public class FeedbackActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -1,7 +1,5 @@
 package com.jalnolor.bmi;
 
-import a.b.k.h_2;
-
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -9,6 +7,7 @@ import android.util.DisplayMetrics;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
@@ -25,7 +24,7 @@ import c.c.b.b.a.f_2;
  * Info screen whose buttons open the store page, social pages or other activities; it also hosts
  * the same ad setup as the result screens.
  */
-public class InfoActivity extends h_2 {
+public class InfoActivity extends AppCompatActivity {
 
   @BindView(R.id.main_toolbar) public Toolbar mToolBar;
 
@@ -42,7 +41,7 @@ public class InfoActivity extends h_2 {
     ButterKnife.bind(this);
 
     mToolBar = (Toolbar) findViewById(R.id.main_toolbar);
-    a(mToolBar);
+    setSupportActionBar(mToolBar);
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
     //Admob Code ...

@@ -1,7 +1,5 @@
 package com.jalnolor.bmi;
 
-import a.b.k.h_2;
-
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -10,6 +8,7 @@ import android.view.MenuItem;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
@@ -41,7 +40,7 @@ import org.json.JSONObject;
  * Sends a catalogue request and shows a banner. The ad setup is the same as in LBMActivity and
  * WTHActivity, so changes belong in all three.
  */
-public class MoreAppsActivity extends h_2 {
+public class MoreAppsActivity extends AppCompatActivity {
 
     public f_2 adView;
 
@@ -65,7 +64,7 @@ public class MoreAppsActivity extends h_2 {
         setContentView(R.layout.activity_more_apps);
         ButterKnife.bind(this);
         mToolBar = (Toolbar) findViewById(R.id.main_toolbar);
-        a(mToolBar);
+        setSupportActionBar(mToolBar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         //Admob work
         adView = new f_2(this);

@@ -1,13 +1,13 @@
 package com.jalnolor.bmi;
 
-import a.b.k.h_2;
-
 import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Only inflates its layout; no toolbar, binding or ads are set up.
  */
-public class PrivacyPolicyActivity extends h_2 {
+public class PrivacyPolicyActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -1,6 +1,5 @@
 package com.jalnolor.bmi;
 
-import a.b.k.h_2;
 import a.b.k.r;
 
 import android.content.DialogInterface;
@@ -9,6 +8,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.ButterKnife;
@@ -18,7 +18,7 @@ import butterknife.OnClick;
  * Lets the user choose height and weight units. Each choice is stored as an index into its
  * dialog's list.
  */
-public class SettingsActivity extends h_2 {
+public class SettingsActivity extends AppCompatActivity {
 
     public Toolbar toolbar;
 
@@ -62,7 +62,7 @@ public class SettingsActivity extends h_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
         toolbar = (Toolbar) findViewById(R.id.main_toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Binding comes after setContentView so that the @OnClick buttons already exist.
         ButterKnife.bind(this);

@@ -1,7 +1,5 @@
 package com.jalnolor.bmi;
 
-import a.b.k.h_2;
-
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Html;
@@ -10,6 +8,7 @@ import android.view.Display;
 import android.view.MenuItem;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
@@ -27,7 +26,7 @@ import c.c.b.b.a.f_2;
  * Shows a waist-to-height ratio from the "wthData" extra and highlights the band it falls in. The
  * ad setup matches LBMActivity's.
  */
-public class WTHActivity extends h_2 {
+public class WTHActivity extends AppCompatActivity {
 
     public f_2 adView;
 
@@ -85,7 +84,7 @@ public class WTHActivity extends h_2 {
         setContentView(R.layout.activity_wth);
         ButterKnife.bind(this);
         mToolBar = (Toolbar) findViewById(R.id.main_toolbar);
-        a(mToolBar);
+        setSupportActionBar(mToolBar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         //Admob work
         adView = new f_2(this);
