@@ -59,7 +59,8 @@ public class BFPActivity extends AppCompatActivity {
         d_2.a_2 adRequestBuilder = new d_2.a_2();
         d_2 adRequest = adRequestBuilder.a();
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = c.a.a.a.a_2.a(display);
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         float adWidth = widthPixels / density;
@@ -74,7 +75,7 @@ public class BFPActivity extends AppCompatActivity {
         //get data
         BfpData bfpResult = (BfpData) getIntent().getSerializableExtra("bfpData");
         textViewBFPDesc.setText("Body Fat Percentage(BFP) is the weight of your body fat divided by your total body weight, times 100. Body fat includes the essential fat your body needs to function and the storage fat it keeps as an energy reserve.");
-        textViewBFPValue.setText(Html.fromHtml(c.a.a.a.a_2.a("Your Body Fat is : ").append(bfpResult.formattedBodyFat).append(" %").append("<br/>").toString()));
+        textViewBFPValue.setText(Html.fromHtml(new StringBuilder("Your Body Fat is : ").append(bfpResult.formattedBodyFat).append(" %").append("<br/>").toString()));
     }
 
     @Override

@@ -59,7 +59,8 @@ public class LBMActivity extends AppCompatActivity {
         d_2.a_2 adRequestBuilder = new d_2.a_2();
         d_2 adRequest = adRequestBuilder.a();
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = c.a.a.a.a_2.a(display);
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         // Converts display width from pixels to density-independent units. For example, 1080 px at
@@ -82,7 +83,7 @@ public class LBMActivity extends AppCompatActivity {
         textViewLBMDesc.setText("Lean Body Mass(LBM) is a component of body composition, calculated by subtracting body fat weight from total body weight.Simply put, lean body mass is comprised of everything in your body besides body fat. Your lean body mass includes mass of Organs,Blood,Muscles and Skin.");
         // formattedLeanMass and unit are placed into the HTML as they are, and the "<br/>" becomes a
         // line break once rendered.
-        textViewLBMValue.setText(Html.fromHtml(c.a.a.a.a_2.a("Your Lean Body Mass is : ").append(lbmResult.formattedLeanMass).append(" ").append(lbmResult.unit).append("<br/>").toString()));
+        textViewLBMValue.setText(Html.fromHtml(new StringBuilder("Your Lean Body Mass is : ").append(lbmResult.formattedLeanMass).append(" ").append(lbmResult.unit).append("<br/>").toString()));
     }
 
     @Override

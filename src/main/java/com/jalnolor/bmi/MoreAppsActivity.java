@@ -73,7 +73,8 @@ public class MoreAppsActivity extends AppCompatActivity {
         d_2.a_2 adRequestBuilder = new d_2.a_2();
         d_2 adRequest = adRequestBuilder.a();
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = c.a.a.a.a_2.a(display);
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         float adWidth = widthPixels / density;

@@ -93,7 +93,8 @@ public class WTHActivity extends AppCompatActivity {
         d_2.a_2 adRequestBuilder = new d_2.a_2();
         d_2 adRequest = adRequestBuilder.a();
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = c.a.a.a.a_2.a(display);
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         float adWidth = widthPixels / density;
@@ -111,7 +112,7 @@ public class WTHActivity extends AppCompatActivity {
         textViewWTHValue.setTextColor(this.getResources().getColor(R.color.darkBlue));
         // formattedRatio is only shown; the band is chosen from ratio below, so the two must
         // describe the same number.
-        textViewWTHValue.setText(Html.fromHtml(c.a.a.a.a_2.a("Your WTH is : ").append(wthResult.formattedRatio).append("<br/>").toString()));
+        textViewWTHValue.setText(Html.fromHtml(new StringBuilder("Your WTH is : ").append(wthResult.formattedRatio).append("<br/>").toString()));
         textViewWTHRanges.setText(Html.fromHtml("WTH Ranges"));
         textViewWTHUnderweight.setText("Underweight");
         textViewWTHUnderweightValue.setText("         < 0.42");
