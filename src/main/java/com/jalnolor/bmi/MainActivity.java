@@ -852,7 +852,7 @@ public class MainActivity extends AppCompatActivity {
 
                     @Override
                     public void e() {
-                        r.a((Context) MainActivity.this);
+                        r.a(MainActivity.this);
                     }
                 };
                 interstitialAd.setAdListener(adListener);
@@ -996,7 +996,7 @@ public class MainActivity extends AppCompatActivity {
 
                     @Override
                     public void e() {
-                        r.a((Context) MainActivity.this);
+                        r.a(MainActivity.this);
                     }
                 };
                 interstitialAd.setAdListener(adListener);
@@ -1255,7 +1255,7 @@ public class MainActivity extends AppCompatActivity {
 
                     @Override
                     public void e() {
-                        r.a((Context) MainActivity.this);
+                        r.a(MainActivity.this);
                     }
                 };
                 interstitialAd.setAdListener(adListener);
@@ -1395,7 +1395,7 @@ public class MainActivity extends AppCompatActivity {
 
                     @Override
                     public void e() {
-                        r.a((Context) MainActivity.this);
+                        r.a(MainActivity.this);
                     }
                 };
                 interstitialAd.setAdListener(adListener);
@@ -1665,7 +1665,7 @@ public class MainActivity extends AppCompatActivity {
 
                     @Override
                     public void e() {
-                        r.a((Context) MainActivity.this);
+                        r.a(MainActivity.this);
                     }
                 };
                 interstitialAd.setAdListener(adListener);
