@@ -311,7 +311,7 @@ public class MainActivity extends AppCompatActivity {
         // has it. A null would throw at length(), and every field restored after it would stay
         // unset.
         try {
-            SharedPreferences settings = getSharedPreferences("state", 0);
+            SharedPreferences settings = getSharedPreferences("state", Context.MODE_PRIVATE);
             String gender = settings.getString("gender", null);
             String age = settings.getString("age", null);
             String heightCm = settings.getString("height_val_cm", null);
@@ -423,17 +423,17 @@ public class MainActivity extends AppCompatActivity {
         // settings or admob writes is swallowed, and the state seeding still runs.
         if (r.a(this, "settings", "first") != 0) {
             try {
-                SharedPreferences.Editor editor = getSharedPreferences("settings", 0).edit();
+                SharedPreferences.Editor editor = getSharedPreferences("settings", Context.MODE_PRIVATE).edit();
                 editor.putInt("first", 0);
                 editor.putBoolean("rating_never", false);
                 editor.putBoolean("rating_first", false);
                 editor.commit();
-                SharedPreferences.Editor admobEditor = getSharedPreferences("admob", 0).edit();
+                SharedPreferences.Editor admobEditor = getSharedPreferences("admob", Context.MODE_PRIVATE).edit();
                 admobEditor.putInt("view_count", 0);
                 admobEditor.commit();
             } catch (Exception e) {
             }
-            SharedPreferences.Editor editor = getSharedPreferences("state", 0).edit();
+            SharedPreferences.Editor editor = getSharedPreferences("state", Context.MODE_PRIVATE).edit();
             editor.putString("age", "");
             editor.putString("gender", "");
             editor.putString("height_val_cm", "");
@@ -646,7 +646,7 @@ public class MainActivity extends AppCompatActivity {
      * "F".
      */
     public final void saveState() {
-        SharedPreferences.Editor editor = getSharedPreferences("state", 0).edit();
+        SharedPreferences.Editor editor = getSharedPreferences("state", Context.MODE_PRIVATE).edit();
 
         if (radioButtonMale.isChecked()) {
             editor.putString("gender", "M");

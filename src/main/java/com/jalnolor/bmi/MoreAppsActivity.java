@@ -23,6 +23,7 @@ import c.c.b.b.a.d_2;
 import c.c.b.b.a.e_2;
 import c.c.b.b.a.f_2;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -105,7 +106,7 @@ public class MoreAppsActivity extends AppCompatActivity {
         try {
             JSONObject jsonRequest = new JSONObject(params);
             AppListRequest request = new AppListRequest(
-                    1, "http://api.apps-catalog.example/v1/get-apps", jsonRequest,
+                    Request.Method.POST, "http://api.apps-catalog.example/v1/get-apps", jsonRequest,
                     new Response.Listener<JSONArray>() {
                         @Override
                         public void onResponse(final JSONArray apps) {

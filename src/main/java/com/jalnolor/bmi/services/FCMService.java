@@ -67,8 +67,8 @@ public class FCMService extends FirebaseMessagingService {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "tutorialspoint_01");
 
         builder.setAutoCancel(true);
-        // -1 sets every default bit, so sound, vibration and lights all use the system defaults.
-        builder.setDefaults(-1);
+        // DEFAULT_ALL sets every default bit, so sound, vibration and lights all use the system defaults.
+        builder.setDefaults(Notification.DEFAULT_ALL);
         builder.setWhen(System.currentTimeMillis());
         builder.setSmallIcon(R.mipmap.ic_launcher);
         builder.setTicker("Tutorialspoint");
